@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's ItemEntity.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class ItemEntity extends Entity {
+    private final ItemStack stack;
+
+    public ItemEntity(final World world, final double x, final double y, final double z, final ItemStack stack) {
+        super(null, world);
+        func_70107_b(x, y, z);
+        this.stack = stack;
+    }
+
+    public ItemStack func_92059_d() { return stack; }
+}
