@@ -249,12 +249,11 @@ class WeedsTest {
 
     @Test
     void chickenColorSurvivesSaveAndLoad() {
-        final ColoredChickenEntity chicken = EntityTypeList.colored_chicken.func_200721_a(world);
         final CompoundNBT compound = new CompoundNBT();
-        chicken.func_213281_b(compound);
-        final ColoredChickenEntity loaded = chicken(DyeColor.func_196056_a(15 - chicken.getFeatherColor().func_196059_a()));
+        chicken(DyeColor.LIME).func_213281_b(compound);
+        final ColoredChickenEntity loaded = chicken(DyeColor.BLUE);
         loaded.func_70037_a(compound);
-        assertEquals(chicken.getFeatherColor(), loaded.getFeatherColor());
+        assertEquals(DyeColor.LIME, loaded.getFeatherColor());
     }
 
     @Test
