@@ -51,29 +51,30 @@ public class ModLoader {
                 classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, loader));
             }
         }
+        final List<Class<?>> holders = new ArrayList<>();
         for (final Class<?> type : classes) {
             if (type.isAnnotationPresent(Mod.class)) {
                 activeNamespace = type.getAnnotation(Mod.class).value();
                 type.getConstructor().newInstance();
             }
+            if (type.isAnnotationPresent(ObjectHolder.class)) {
+                holders.add(Class.forName(type.getName(), true, loader));
+            }
         }
+        // The holders' fields are final, so they are set through Unsafe, as Forge does.
+        final Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        final Unsafe unsafe = (Unsafe) theUnsafe.get(null);
         for (final IForgeRegistry<?> registry : REGISTRIES) {
             FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(registry));
-            for (final Class<?> type : classes) {
-                if (type.isAnnotationPresent(ObjectHolder.class)) {
-                    fillHolder(type, registry);
-                }
+            for (final Class<?> holder : holders) {
+                fillHolder(unsafe, holder, registry);
             }
         }
         FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
     }
 
-    // The fields are final, so they are set through Unsafe, as Forge does.
-    private static void fillHolder(final Class<?> holder, final IForgeRegistry<?> registry) throws Exception {
-        final Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-        theUnsafe.setAccessible(true);
-        final Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-        Class.forName(holder.getName(), true, holder.getClassLoader());
+    private static void fillHolder(final Unsafe unsafe, final Class<?> holder, final IForgeRegistry<?> registry) {
         for (final Field field : holder.getDeclaredFields()) {
             final Object value = registry.getValue(new ResourceLocation(holder.getAnnotation(ObjectHolder.class).value(), field.getName()));
             if (Modifier.isStatic(field.getModifiers()) && registry.type.isAssignableFrom(field.getType()) && value != null) {

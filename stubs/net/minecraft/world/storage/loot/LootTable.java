@@ -14,8 +14,9 @@ public class LootTable {
     public List<ItemStack> func_216113_a(final LootContext context) {
         final List<ItemStack> stacks = new ArrayList<>();
         for (final Pool pool : pools) {
+            final int totalWeight = pool.entries.stream().mapToInt(entry -> entry.weight).sum();
             for (int roll = 0; roll < pool.rolls; roll++) {
-                int weight = context.random.nextInt(pool.entries.stream().mapToInt(entry -> entry.weight).sum());
+                int weight = context.random.nextInt(totalWeight);
                 for (final Entry entry : pool.entries) {
                     weight -= entry.weight;
                     if (weight < 0) {
