@@ -27,9 +27,6 @@ public class LivingEntity extends Entity {
         final int damage = (int) Math.ceil((distance - 3.0f) * damageMultiplier);
         if (damage > 0) {
             health -= damage;
-            if (health <= 0.0f) {
-                func_70645_a();
-            }
         }
     }
 

@@ -74,6 +74,16 @@ public class BlockDryFarmland extends BlockFarmland implements IGrowable {
         worldIn.func_175656_a(pos, state.func_177226_a(NUTRITION, true));
     }
 
+    @Override
+    public IBlockState func_176203_a(final int meta) {
+        return super.func_176203_a(meta & 7).func_177226_a(NUTRITION, meta > 7);
+    }
+
+    @Override
+    public int func_176201_c(final IBlockState state) {
+        return super.func_176201_c(state) | (isNutrated(state) ? 8 : 0);
+    }
+
     static {
         NUTRITION = PropertyBool.func_177716_a("nutrition");
     }

@@ -53,7 +53,7 @@ public class BlockWeeds extends BlockCrops {
             // 4. Check if block is of type BlockCrops
             if (block instanceof BlockCrops && block != BlockList.weeds) {
                 // 5. Check if crop is already matured
-                if (blockState.func_177229_b(BlockCrops.field_176488_a) < ((BlockCrops) block).func_185526_g()) {
+                if (!((BlockCrops) block).func_185525_y(blockState)) {
 
                     // 6. Get growth chance of that block
                     final float growthChance = func_180672_a(block, worldIn, offset);
