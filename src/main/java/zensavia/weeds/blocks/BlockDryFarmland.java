@@ -26,8 +26,8 @@ public class BlockDryFarmland extends BlockFarmland implements IGrowable {
     public static final PropertyBool NUTRITION;
     public BlockDryFarmland() {
         super();
-        // New blocks start without nutrition; line 64 later sets it to true and keeps the other
-        // properties.
+        // New blocks start without nutrition; func_176474_b later sets it to true and keeps the
+        // other properties.
         this.func_180632_j(this.func_176223_P().func_177226_a(NUTRITION, false));
         this.func_149647_a(CreativeTabs.field_78031_c);
         this.func_149711_c(0.6F);
@@ -59,8 +59,8 @@ public class BlockDryFarmland extends BlockFarmland implements IGrowable {
 
     @Override
     public boolean func_176473_a(World worldIn, BlockPos pos, IBlockState state, boolean isClient) {
-        // Once NUTRITION is true this returns false, so line 64 can only take a state from false
-        // to true.
+        // Once NUTRITION is true this returns false, so func_176474_b can only take a state from
+        // false to true.
         return !isNutrated(state);
     }
 
