@@ -6,7 +6,6 @@ import net.minecraft.block.BlockFarmland;
 import net.minecraft.block.BlockStem;
 import net.minecraft.block.IGrowable;
 import net.minecraft.block.SoundType;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -20,12 +19,11 @@ import net.minecraftforge.common.IPlantable;
 
 public class BlockDryFarmland extends BlockFarmland implements IGrowable {
     /**
-     * Assigned in the static block, which runs before any constructor, so it is already set when
-     * super() builds the state container.
+     * Assigned before any constructor runs, so it is already set when super() builds the state
+     * container.
      */
-    public static final PropertyBool NUTRITION;
+    public static final PropertyBool NUTRITION = PropertyBool.func_177716_a("nutrition");
     public BlockDryFarmland() {
-        super();
         // New blocks start without nutrition; func_176474_b later sets it to true and keeps the
         // other properties.
         this.func_180632_j(this.func_176223_P().func_177226_a(NUTRITION, false));
@@ -54,7 +52,7 @@ public class BlockDryFarmland extends BlockFarmland implements IGrowable {
     protected BlockStateContainer func_180661_e() {
         // Both the inherited field_176531_a and NUTRITION must be listed here; a property left out
         // cannot be read or set on this block's states.
-        return new BlockStateContainer(this, new IProperty[]{field_176531_a, NUTRITION});
+        return new BlockStateContainer(this, field_176531_a, NUTRITION);
     }
 
     @Override
@@ -82,9 +80,5 @@ public class BlockDryFarmland extends BlockFarmland implements IGrowable {
     @Override
     public int func_176201_c(final IBlockState state) {
         return super.func_176201_c(state) | (isNutrated(state) ? 8 : 0);
-    }
-
-    static {
-        NUTRITION = PropertyBool.func_177716_a("nutrition");
     }
 }

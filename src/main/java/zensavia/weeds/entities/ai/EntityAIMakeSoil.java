@@ -119,7 +119,7 @@ public class EntityAIMakeSoil extends EntityAIBase {
                         break;
                     }
                 } else {
-                    if (!(block == BlockList.dry_farmland)) {
+                    if (block != BlockList.dry_farmland) {
                         return;
                     }
                     // Dry farmland that already has nutrition is left as it is.
