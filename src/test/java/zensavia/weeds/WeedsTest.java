@@ -47,7 +47,7 @@ import zensavia.weeds.lists.BlockList;
 import zensavia.weeds.lists.EntityTypeList;
 import zensavia.weeds.lists.ItemList;
 
-// The jobs of shared/PLAN.md, in its order, run in the stand-in host.
+// What the mod does, run in the stand-in host.
 class WeedsTest {
     private static final BlockPos POS = new BlockPos(10, 63, -5);
     private static final Direction[] SIDES = {Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST};
